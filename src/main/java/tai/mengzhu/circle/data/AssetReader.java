@@ -1,0 +1,28 @@
+package tai.mengzhu.circle.data;
+
+import java.io.BufferedReader;
+import java.io.InputStreamReader;
+
+import tai.mengzhu.circle.App;
+
+public class AssetReader {
+  /**
+   * Lines are joined without separators, so line breaks are lost. On any error it returns whatever
+   * was read so far.
+   */
+  public static String readAssetFile(String filename) {
+    StringBuffer sb = new StringBuffer();
+    try {
+      InputStreamReader inputReader =
+          new InputStreamReader(App.getContext().getAssets().open(filename));
+      BufferedReader inBuf = new BufferedReader(inputReader);
+      String line;
+      while ((line = inBuf.readLine()) != null) {
+        sb.append(line);
+      }
+    } catch (Exception e) {
+      e.printStackTrace();
+    }
+    return sb.toString();
+  }
+}
