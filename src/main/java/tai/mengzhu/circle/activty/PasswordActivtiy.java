@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ofjeif.xid.osnm.R;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 import com.qmuiteam.qmui.widget.dialog.QMUIDialog;
 import com.qmuiteam.qmui.widget.dialog.QMUIDialogAction;
@@ -17,7 +18,6 @@ import java.util.HashMap;
 
 import org.litepal.LitePal;
 
-import tai.mengzhu.circle.ViewIds;
 import tai.mengzhu.circle.ad.BaseActivity;
 import tai.mengzhu.circle.adapter.PasswordAdapter;
 import tai.mengzhu.circle.data.OnDeleteListener;
@@ -39,15 +39,15 @@ public final class PasswordActivtiy extends BaseActivity {
 
     @Override
     protected void initViews() {
-        ((QMUITopBarLayout) findViewCached(ViewIds.topbar)).setTitle("密码管理");
-        ((QMUITopBarLayout) findViewCached(ViewIds.topbar)).addLeftImageButton(R.mipmap.icon_back_white, R.id.qmui_topbar_item_left_back)
+        ((QMUITopBarLayout) findViewCached(R.id.topbar)).setTitle("密码管理");
+        ((QMUITopBarLayout) findViewCached(R.id.topbar)).addLeftImageButton(R.mipmap.icon_back_white, R.id.qmui_topbar_item_left_back)
                 .setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         finish();
                     }
                 });
-        ((QMUITopBarLayout) findViewCached(ViewIds.topbar)).addRightImageButton(R.mipmap.add, R.id.topbar_right_btn)
+        ((QMUITopBarLayout) findViewCached(R.id.topbar)).addRightImageButton(R.mipmap.add, R.id.topbar_right_btn)
                 .setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -74,11 +74,11 @@ public final class PasswordActivtiy extends BaseActivity {
                 builder.show();
             }
         });
-        ((RecyclerView) findViewCached(ViewIds.list)).addItemDecoration(new GridSpaceItemDecoration(2, e.g.a.p.f_2.a(mActivity, 12), e.g.a.p.f_2.a(mActivity, 6)));
-        RecyclerView list = (RecyclerView) findViewCached(ViewIds.list);
+        ((RecyclerView) findViewCached(R.id.list)).addItemDecoration(new GridSpaceItemDecoration(2, QMUIDisplayHelper.dp2px(mActivity, 12), QMUIDisplayHelper.dp2px(mActivity, 6)));
+        RecyclerView list = (RecyclerView) findViewCached(R.id.list);
         Intrinsics.checkNotNullExpressionValue(list, "list");
         list.setLayoutManager(new GridLayoutManager(mActivity, 2));
-        RecyclerView list2 = (RecyclerView) findViewCached(ViewIds.list);
+        RecyclerView list2 = (RecyclerView) findViewCached(R.id.list);
         Intrinsics.checkNotNullExpressionValue(list2, "list");
         list2.setAdapter(adapter);
     }

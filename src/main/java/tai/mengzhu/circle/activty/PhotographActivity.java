@@ -21,7 +21,6 @@ import java.util.HashMap;
 
 import org.jetbrains.anko.internals.AnkoInternals;
 
-import tai.mengzhu.circle.ViewIds;
 import tai.mengzhu.circle.ad.BaseActivity;
 import tai.mengzhu.circle.entity.IdPhotoModel;
 import tai.mengzhu.circle.view.camera2.AutoFitTextureView;
@@ -83,7 +82,7 @@ public final class PhotographActivity extends BaseActivity implements f.a.a.a.a.
     photographActivity.mCamera2HelperFace =
         new f.a.a.a.a.a(
             this,
-            (AutoFitTextureView) photographActivity.findViewCached(ViewIds.auto_fit_texture_view));
+            (AutoFitTextureView) photographActivity.findViewCached(R.id.auto_fit_texture_view));
     photographActivity.mCamera2HelperFace.z(photographActivity);
     photographActivity.mCamera2HelperFace.A(photographActivity);
     photographActivity.pickImageLauncher =
@@ -109,7 +108,7 @@ public final class PhotographActivity extends BaseActivity implements f.a.a.a.a.
   @Override
   protected void onPhotoReady() {
     super.onPhotoReady();
-    ((FrameLayout) findViewCached(ViewIds.camera_layout))
+    ((FrameLayout) findViewCached(R.id.camera_layout))
         .post(
             new Runnable() {
               @Override
@@ -137,7 +136,7 @@ public final class PhotographActivity extends BaseActivity implements f.a.a.a.a.
   // Camera error callback.
   @Override
   public void b() {
-    showErrorTip((QMUIAlphaImageButton) findViewCached(ViewIds.qib_back), "拍摄异常！");
+    showErrorTip((QMUIAlphaImageButton) findViewCached(R.id.qib_back), "拍摄异常！");
   }
 
   // Receives the path of the captured photo.
@@ -169,21 +168,21 @@ public final class PhotographActivity extends BaseActivity implements f.a.a.a.a.
   protected void onPause() {
     super.onPause();
     // Clicking the selected flash button clears it, so the flash is not left on while paused.
-    if (((QMUIAlphaImageButton) findViewCached(ViewIds.qib_flash)).isSelected()) {
-      ((QMUIAlphaImageButton) findViewCached(ViewIds.qib_flash)).performClick();
+    if (((QMUIAlphaImageButton) findViewCached(R.id.qib_flash)).isSelected()) {
+      ((QMUIAlphaImageButton) findViewCached(R.id.qib_flash)).performClick();
     }
   }
 
   public final void photographBtnClick(final View view) {
-    if (Intrinsics.areEqual(view, (QMUIAlphaImageButton) findViewCached(ViewIds.qib_back))) {
+    if (Intrinsics.areEqual(view, (QMUIAlphaImageButton) findViewCached(R.id.qib_back))) {
       finish();
-    } else if (Intrinsics.areEqual(view, (QMUIAlphaImageButton) findViewCached(ViewIds.qib_switch))) {
+    } else if (Intrinsics.areEqual(view, (QMUIAlphaImageButton) findViewCached(R.id.qib_switch))) {
       // The flash is cleared the same way before switching cameras.
-      if (((QMUIAlphaImageButton) findViewCached(ViewIds.qib_flash)).isSelected()) {
-        ((QMUIAlphaImageButton) findViewCached(ViewIds.qib_flash)).performClick();
+      if (((QMUIAlphaImageButton) findViewCached(R.id.qib_flash)).isSelected()) {
+        ((QMUIAlphaImageButton) findViewCached(R.id.qib_flash)).performClick();
       }
       mCamera2HelperFace.r();
-    } else if (Intrinsics.areEqual(view, (TextView) findViewCached(ViewIds.tv_album))) {
+    } else if (Intrinsics.areEqual(view, (TextView) findViewCached(R.id.tv_album))) {
       ActivityResultLauncher<e.h.a.i.c_2> pickLauncher = pickImageLauncher;
       if (pickLauncher == null) {
         Intrinsics.checkNotNull(pickLauncher);
@@ -192,11 +191,11 @@ public final class PhotographActivity extends BaseActivity implements f.a.a.a.a.
       parameter.a0();
       parameter.e0(1);
       pickLauncher.launch(parameter);
-    } else if (Intrinsics.areEqual(view, (QMUIAlphaImageButton) findViewCached(ViewIds.qib_take_photo))) {
+    } else if (Intrinsics.areEqual(view, (QMUIAlphaImageButton) findViewCached(R.id.qib_take_photo))) {
       // 0 means detection is on and no face has been seen yet.
       if (faceStatus == 0) {
         showNormalTip(
-            (QMUIAlphaImageButton) findViewCached(ViewIds.qib_back),
+            (QMUIAlphaImageButton) findViewCached(R.id.qib_back),
             "未检测到人脸，请保持正脸看向镜头");
       } else {
         mCamera2HelperFace.D();

@@ -7,8 +7,7 @@ import tai.mengzhu.circle.App;
 
 public class AssetReader {
   /**
-   * Lines are joined without separators, so line breaks are lost. On any error it returns whatever
-   * was read so far.
+   * Each line keeps its line break. On any error it returns whatever was read so far.
    */
   public static String readAssetFile(String filename) {
     StringBuffer sb = new StringBuffer();
@@ -18,7 +17,7 @@ public class AssetReader {
       BufferedReader inBuf = new BufferedReader(inputReader);
       String line;
       while ((line = inBuf.readLine()) != null) {
-        sb.append(line);
+        sb.append(line).append('\n');
       }
     } catch (Exception e) {
       e.printStackTrace();

@@ -3,8 +3,8 @@ package tai.mengzhu.circle.entity;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import h.x.d.g_2;
-import h.x.d.j_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.litepal.crud.LitePalSupport;
 
@@ -80,7 +80,7 @@ public final class IdPhotoModel extends LitePalSupport implements Parcelable {
     }
 
     public final void setTitle(String title) {
-        j_2.e(title, "<set-?>");
+        Intrinsics.checkNotNullParameter(title, "<set-?>");
         this.title = title;
     }
 
@@ -90,13 +90,13 @@ public final class IdPhotoModel extends LitePalSupport implements Parcelable {
         private CREATOR() {
         }
 
-        public CREATOR(g_2 marker) {
+        public CREATOR(DefaultConstructorMarker marker) {
             this();
         }
 
         @Override
         public IdPhotoModel createFromParcel(Parcel parcel) {
-            j_2.e(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             return new IdPhotoModel(parcel);
         }
 
@@ -112,7 +112,7 @@ public final class IdPhotoModel extends LitePalSupport implements Parcelable {
      */
     public IdPhotoModel(Parcel parcel) {
         this();
-        j_2.e(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         id = parcel.readLong();
         String title2 = parcel.readString();
         // A null string in the parcel becomes "", so title keeps its non-null default.
@@ -132,7 +132,7 @@ public final class IdPhotoModel extends LitePalSupport implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        j_2.e(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         parcel.writeLong(id);
         parcel.writeString(title);
         parcel.writeInt(electronicWidth);

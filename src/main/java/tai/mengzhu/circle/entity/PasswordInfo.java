@@ -1,7 +1,7 @@
 package tai.mengzhu.circle.entity;
 
-import h.x.d.g_2;
-import h.x.d.j_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.litepal.crud.LitePalSupport;
 
@@ -25,15 +25,15 @@ public final class PasswordInfo extends LitePalSupport {
     }
 
     public PasswordInfo(long id, String name, String psw) {
-        j_2.e(name, "name");
-        j_2.e(psw, "psw");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(psw, "psw");
         this.id = id;
         this.name = name;
         this.psw = psw;
     }
 
     // Bits in mask select which arguments fall back to their defaults
-    public PasswordInfo(long id, String name, String psw, int mask, g_2 marker) {
+    public PasswordInfo(long id, String name, String psw, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? 0L : id, (mask & 2) != 0 ? "" : name, (mask & 4) != 0 ? "" : psw);
     }
 
@@ -42,7 +42,7 @@ public final class PasswordInfo extends LitePalSupport {
     }
 
     public final void setName(String name) {
-        j_2.e(name, "<set-?>");
+        Intrinsics.checkNotNullParameter(name, "<set-?>");
         this.name = name;
     }
 
@@ -51,7 +51,7 @@ public final class PasswordInfo extends LitePalSupport {
     }
 
     public final void setPsw(String psw) {
-        j_2.e(psw, "<set-?>");
+        Intrinsics.checkNotNullParameter(psw, "<set-?>");
         this.psw = psw;
     }
 }

@@ -1,0 +1,5 @@
+package tai.mengzhu.circle.data;
+
+public interface OnDeleteListener {
+  void onDelete(long id);
+}

@@ -1,0 +1,30 @@
+/*
+ * Stand-in for Anko, which is served nowhere: starts an activity with each pair as an intent
+ * extra.
+ */
+package org.jetbrains.anko.internals;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Parcelable;
+
+import kotlin.Pair;
+
+public final class AnkoInternals {
+  private AnkoInternals() {}
+
+  public static void internalStartActivity(
+      Context context, Class<? extends Activity> activity, Pair<String, ?>[] params) {
+    Intent intent = new Intent(context, activity);
+    for (Pair<String, ?> param : params) {
+      Object value = param.getSecond();
+      if (value instanceof Parcelable) {
+        intent.putExtra(param.getFirst(), (Parcelable) value);
+      } else {
+        intent.putExtra(param.getFirst(), (String) value);
+      }
+    }
+    context.startActivity(intent);
+  }
+}
