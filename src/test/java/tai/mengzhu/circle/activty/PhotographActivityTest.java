@@ -1,6 +1,7 @@
 package tai.mengzhu.circle.activty;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -17,6 +18,7 @@ import com.ofjeif.xid.osnm.R;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -57,9 +59,21 @@ public class PhotographActivityTest {
     PhotographActivity activity = start();
     activity.e(true, 0);
     activity.findViewById(R.id.qib_take_photo).performClick();
-    TextView tip = ShadowDialog.getLatestDialog().findViewById(com.qmuiteam.qmui.R.id.qmui_tip_content_id);
-    assertEquals("未检测到人脸，请保持正脸看向镜头", tip.getText().toString());
+    assertEquals("未检测到人脸，请保持正脸看向镜头", tipText());
     assertNull(shadowOf(activity).getNextStartedActivity());
+  }
+
+  @Test
+  public void aCameraErrorShowsATipThatClosesItself() {
+    start().b();
+    assertEquals("拍摄异常！", tipText());
+    ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+    assertFalse(ShadowDialog.getLatestDialog().isShowing());
+  }
+
+  private static String tipText() {
+    TextView tip = ShadowDialog.getLatestDialog().findViewById(com.qmuiteam.qmui.R.id.qmui_tip_content_id);
+    return tip.getText().toString();
   }
 
   @Test
