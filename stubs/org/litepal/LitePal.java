@@ -49,10 +49,11 @@ public class LitePal {
 
   public static <T> List<T> findAll(Class<T> modelClass) {
     List<T> models = new ArrayList<>();
+    List<Field> fields = columns(modelClass);
     try (Cursor cursor = database.query(table(modelClass), null, null, null, null, null, "id")) {
       while (cursor.moveToNext()) {
         T model = modelClass.getDeclaredConstructor().newInstance();
-        for (Field field : columns(modelClass)) {
+        for (Field field : fields) {
           int index = cursor.getColumnIndexOrThrow(field.getName().toLowerCase());
           Class<?> type = field.getType();
           field.set(model, type == String.class ? cursor.getString(index)

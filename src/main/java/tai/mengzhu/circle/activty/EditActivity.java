@@ -44,9 +44,7 @@ public final class EditActivity extends BaseActivity {
     topbar.addLeftImageButton(R.mipmap.icon_back_white, R.id.qmui_topbar_item_left_back)
         .setOnClickListener(v -> finish());
     ((ImageView) findViewById(R.id.iv_photo)).setImageBitmap(idPhoto);
-    ((TextView) findViewById(R.id.tv_size)).setText(
-        model.getElectronicWidth() + " x " + model.getElectronicHeight() + " px    "
-            + model.getPrintingWidth() + " x " + model.getPrintingHeight() + " mm");
+    ((TextView) findViewById(R.id.tv_size)).setText(model.getSizeText());
     findViewById(R.id.btn_save).setOnClickListener(this::save);
   }
 

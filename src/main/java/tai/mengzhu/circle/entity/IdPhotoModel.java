@@ -84,6 +84,14 @@ public final class IdPhotoModel extends LitePalSupport implements Parcelable {
         this.title = title;
     }
 
+    /**
+     * Both sizes on one line, such as "295 x 413 px    25 x 35 mm".
+     */
+    public final String getSizeText() {
+        return electronicWidth + " x " + electronicHeight + " px    "
+                + printingWidth + " x " + printingHeight + " mm";
+    }
+
     public static final CREATOR CREATOR = new CREATOR(null);
 
     public static final class CREATOR implements Parcelable.Creator<IdPhotoModel> {

@@ -29,9 +29,7 @@ public final class MoreFragment extends BaseFragment {
         PhotoResources.getModelsByTypeSorted(requireArguments().getInt("type"));
     List<String> rows = new ArrayList<>();
     for (IdPhotoModel model : models) {
-      rows.add(model.getTitle() + "\n"
-          + model.getElectronicWidth() + " x " + model.getElectronicHeight() + " px    "
-          + model.getPrintingWidth() + " x " + model.getPrintingHeight() + " mm");
+      rows.add(model.getTitle() + "\n" + model.getSizeText());
     }
     ListView list = new ListView(requireContext());
     list.setAdapter(new ArrayAdapter<>(requireContext(), android.R.layout.simple_list_item_1, rows));
