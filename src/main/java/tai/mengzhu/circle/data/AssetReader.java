@@ -19,6 +19,7 @@ public class AssetReader {
       while ((line = inBuf.readLine()) != null) {
         sb.append(line).append('\n');
       }
+      inBuf.close();
     } catch (Exception e) {
       e.printStackTrace();
     }
