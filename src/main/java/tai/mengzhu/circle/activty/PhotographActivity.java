@@ -2,19 +2,15 @@ package tai.mengzhu.circle.activty;
 
 import android.text.TextUtils;
 import android.view.View;
-import android.widget.FrameLayout;
-import android.widget.TextView;
 
 import androidx.activity.ComponentActivity;
 import androidx.activity.result.ActivityResultCallback;
 import androidx.activity.result.ActivityResultLauncher;
 
 import com.ofjeif.xid.osnm.R;
-import com.qmuiteam.qmui.alpha.QMUIAlphaImageButton;
 
 import kotlin.Pair;
 import kotlin.TuplesKt;
-import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.HashMap;
@@ -33,8 +29,8 @@ public final class PhotographActivity extends BaseActivity implements f.a.a.a.a.
   /**
    * Static entry point. The "IdPhotoModel" key it writes is the one initViews reads back.
    */
-  public static final Launcher launcher = new Launcher(null);
-  private HashMap viewCache;
+  public static final Launcher launcher = new Launcher();
+  private HashMap<Integer, View> viewCache;
   private IdPhotoModel idPhotoModel;
 
   private ActivityResultLauncher<e.h.a.i.c_2> pickImageLauncher;
@@ -70,30 +66,29 @@ public final class PhotographActivity extends BaseActivity implements f.a.a.a.a.
 
   @Override
   protected void initViews() {
-    PhotographActivity photographActivity = this;
-    IdPhotoModel obtainData = photographActivity.getIntent().getParcelableExtra("IdPhotoModel");
+    IdPhotoModel obtainData = getIntent().getParcelableExtra("IdPhotoModel");
     // Without a model the screen closes at once. mCamera2HelperFace then stays null, which
     // onDestroy checks.
     if (obtainData == null) {
       finish();
       return;
     }
-    photographActivity.idPhotoModel = obtainData;
-    photographActivity.mCamera2HelperFace =
+    idPhotoModel = obtainData;
+    mCamera2HelperFace =
         new f.a.a.a.a.a(
             this,
-            (AutoFitTextureView) photographActivity.findViewCached(R.id.auto_fit_texture_view));
-    photographActivity.mCamera2HelperFace.z(photographActivity);
-    photographActivity.mCamera2HelperFace.A(photographActivity);
-    photographActivity.pickImageLauncher =
-        photographActivity.registerForActivityResult(
+            (AutoFitTextureView) findViewCached(R.id.auto_fit_texture_view));
+    mCamera2HelperFace.z(this);
+    mCamera2HelperFace.A(this);
+    pickImageLauncher =
+        registerForActivityResult(
             new e.h.a.j.b.a(),
             new ActivityResultCallback<e.h.a.j.a>() {
               @Override
               public final void onActivityResult(e.h.a.j.a result) {
                 // Only the first picked item's path is used.
                 if (result.e()) {
-                  photographActivity.mPhotoPath = ((e.h.a.i.b_2) result.b().get(0)).j();
+                  mPhotoPath = result.b().get(0).j();
                   onPhotoReady();
                 }
               }
@@ -108,7 +103,7 @@ public final class PhotographActivity extends BaseActivity implements f.a.a.a.a.
   @Override
   protected void onPhotoReady() {
     super.onPhotoReady();
-    ((FrameLayout) findViewCached(R.id.camera_layout))
+    findViewCached(R.id.camera_layout)
         .post(
             new Runnable() {
               @Override
@@ -123,12 +118,12 @@ public final class PhotographActivity extends BaseActivity implements f.a.a.a.a.
 
   public View findViewCached(int i) {
     if (this.viewCache == null) {
-      this.viewCache = new HashMap();
+      this.viewCache = new HashMap<>();
     }
-    View view = (View) this.viewCache.get(Integer.valueOf(i));
+    View view = this.viewCache.get(i);
     if (view == null) {
       view = findViewById(i);
-      this.viewCache.put(Integer.valueOf(i), view);
+      this.viewCache.put(i, view);
     }
     return view;
   }
@@ -136,7 +131,7 @@ public final class PhotographActivity extends BaseActivity implements f.a.a.a.a.
   // Camera error callback.
   @Override
   public void b() {
-    showErrorTip((QMUIAlphaImageButton) findViewCached(R.id.qib_back), "拍摄异常！");
+    showErrorTip(findViewCached(R.id.qib_back), "拍摄异常！");
   }
 
   // Receives the path of the captured photo.
@@ -168,34 +163,30 @@ public final class PhotographActivity extends BaseActivity implements f.a.a.a.a.
   protected void onPause() {
     super.onPause();
     // Clicking the selected flash button clears it, so the flash is not left on while paused.
-    if (((QMUIAlphaImageButton) findViewCached(R.id.qib_flash)).isSelected()) {
-      ((QMUIAlphaImageButton) findViewCached(R.id.qib_flash)).performClick();
+    if (findViewCached(R.id.qib_flash).isSelected()) {
+      findViewCached(R.id.qib_flash).performClick();
     }
   }
 
   public final void photographBtnClick(final View view) {
-    if (Intrinsics.areEqual(view, (QMUIAlphaImageButton) findViewCached(R.id.qib_back))) {
+    if (view == findViewCached(R.id.qib_back)) {
       finish();
-    } else if (Intrinsics.areEqual(view, (QMUIAlphaImageButton) findViewCached(R.id.qib_switch))) {
+    } else if (view == findViewCached(R.id.qib_switch)) {
       // The flash is cleared the same way before switching cameras.
-      if (((QMUIAlphaImageButton) findViewCached(R.id.qib_flash)).isSelected()) {
-        ((QMUIAlphaImageButton) findViewCached(R.id.qib_flash)).performClick();
+      if (findViewCached(R.id.qib_flash).isSelected()) {
+        findViewCached(R.id.qib_flash).performClick();
       }
       mCamera2HelperFace.r();
-    } else if (Intrinsics.areEqual(view, (TextView) findViewCached(R.id.tv_album))) {
-      ActivityResultLauncher<e.h.a.i.c_2> pickLauncher = pickImageLauncher;
-      if (pickLauncher == null) {
-        Intrinsics.checkNotNull(pickLauncher);
-      }
+    } else if (view == findViewCached(R.id.tv_album)) {
       e.h.a.i.c_2 parameter = new e.h.a.i.c_2();
       parameter.a0();
       parameter.e0(1);
-      pickLauncher.launch(parameter);
-    } else if (Intrinsics.areEqual(view, (QMUIAlphaImageButton) findViewCached(R.id.qib_take_photo))) {
+      pickImageLauncher.launch(parameter);
+    } else if (view == findViewCached(R.id.qib_take_photo)) {
       // 0 means detection is on and no face has been seen yet.
       if (faceStatus == 0) {
         showNormalTip(
-            (QMUIAlphaImageButton) findViewCached(R.id.qib_back),
+            findViewCached(R.id.qib_back),
             "未检测到人脸，请保持正脸看向镜头");
       } else {
         mCamera2HelperFace.D();
@@ -205,10 +196,6 @@ public final class PhotographActivity extends BaseActivity implements f.a.a.a.a.
 
   public static final class Launcher {
     private Launcher() {}
-
-    public /* synthetic */ Launcher(DefaultConstructorMarker marker) {
-      this();
-    }
 
     public final void launch(ComponentActivity context, IdPhotoModel idPhotoModel) {
       Intrinsics.checkNotNullParameter(context, "context");
