@@ -12,8 +12,6 @@ import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 import com.qmuiteam.qmui.widget.dialog.QMUIDialog;
 import com.qmuiteam.qmui.widget.dialog.QMUIDialogAction;
 
-import kotlin.jvm.internal.Intrinsics;
-
 import java.util.HashMap;
 
 import org.litepal.LitePal;
@@ -30,7 +28,7 @@ import tai.mengzhu.circle.entity.PasswordInfo;
  */
 public final class PasswordActivtiy extends BaseActivity {
     private final PasswordAdapter adapter = new PasswordAdapter();
-    private HashMap viewCache;
+    private HashMap<Integer, View> viewCache;
 
     @Override
     protected int getLayoutId() {
@@ -75,12 +73,8 @@ public final class PasswordActivtiy extends BaseActivity {
             }
         });
         ((RecyclerView) findViewCached(R.id.list)).addItemDecoration(new GridSpaceItemDecoration(2, QMUIDisplayHelper.dp2px(mActivity, 12), QMUIDisplayHelper.dp2px(mActivity, 6)));
-        RecyclerView list = (RecyclerView) findViewCached(R.id.list);
-        Intrinsics.checkNotNullExpressionValue(list, "list");
-        list.setLayoutManager(new GridLayoutManager(mActivity, 2));
-        RecyclerView list2 = (RecyclerView) findViewCached(R.id.list);
-        Intrinsics.checkNotNullExpressionValue(list2, "list");
-        list2.setAdapter(adapter);
+        ((RecyclerView) findViewCached(R.id.list)).setLayoutManager(new GridLayoutManager(mActivity, 2));
+        ((RecyclerView) findViewCached(R.id.list)).setAdapter(adapter);
     }
 
     /**
@@ -89,12 +83,12 @@ public final class PasswordActivtiy extends BaseActivity {
      */
     public View findViewCached(int i) {
         if (this.viewCache == null) {
-            this.viewCache = new HashMap();
+            this.viewCache = new HashMap<>();
         }
-        View view = (View) this.viewCache.get(Integer.valueOf(i));
+        View view = this.viewCache.get(i);
         if (view == null) {
             view = findViewById(i);
-            this.viewCache.put(Integer.valueOf(i), view);
+            this.viewCache.put(i, view);
         }
         return view;
     }
