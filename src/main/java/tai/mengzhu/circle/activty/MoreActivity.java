@@ -45,14 +45,12 @@ public class MoreActivity extends BaseActivity {
 
         String[] titles = new String[]{"常用尺寸", "护照签证", "考试证件照", "生活其他"};
         ArrayList<BaseFragment> baseFragments = new ArrayList<>();
-        // The 4 must match the length of titles, because the tab strip pairs each title with the
-        // page at the same index.
-        for (int i = 0; i < 4; i++) {
-            var fragment = MoreFragment.Companion.newInstance(i);
-            baseFragments.add(fragment);
+        // One page per title, because the tab strip pairs each title with the page at the same
+        // index.
+        for (int i = 0; i < titles.length; i++) {
+            baseFragments.add(MoreFragment.newInstance(i));
         }
-        var fragmentAdapter = new MoreFragmentAdapter(getSupportFragmentManager(), baseFragments);
-        qvpMore.setAdapter(fragmentAdapter);
+        qvpMore.setAdapter(new MoreFragmentAdapter(getSupportFragmentManager(), baseFragments));
         // This must run after setAdapter, because the tabs are built from the pager's adapter.
         stlMore.setViewPager(qvpMore, titles);
         var position = getIntent().getIntExtra("position", 0);

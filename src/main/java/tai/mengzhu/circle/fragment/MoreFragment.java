@@ -7,8 +7,6 @@ import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
 import android.widget.ListView;
 
-import kotlin.jvm.internal.DefaultConstructorMarker;
-
 import java.util.ArrayList;
 import java.util.List;
 
@@ -21,8 +19,6 @@ import tai.mengzhu.circle.entity.IdPhotoModel;
  * One tab of MoreActivity: the photo sizes of one type. A tap on a size opens the camera for it.
  */
 public final class MoreFragment extends BaseFragment {
-  public static final Companion Companion = new Companion(null);
-
   @Override
   public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
     List<IdPhotoModel> models =
@@ -38,19 +34,11 @@ public final class MoreFragment extends BaseFragment {
     return list;
   }
 
-  public static final class Companion {
-    private Companion() {}
-
-    public /* synthetic */ Companion(DefaultConstructorMarker marker) {
-      this();
-    }
-
-    public final MoreFragment newInstance(int type) {
-      MoreFragment fragment = new MoreFragment();
-      Bundle args = new Bundle();
-      args.putInt("type", type);
-      fragment.setArguments(args);
-      return fragment;
-    }
+  public static MoreFragment newInstance(int type) {
+    MoreFragment fragment = new MoreFragment();
+    Bundle args = new Bundle();
+    args.putInt("type", type);
+    fragment.setArguments(args);
+    return fragment;
   }
 }
