@@ -3,7 +3,6 @@ package tai.mengzhu.circle.entity;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 import org.litepal.crud.LitePalSupport;
@@ -92,14 +91,10 @@ public final class IdPhotoModel extends LitePalSupport implements Parcelable {
                 + printingWidth + " x " + printingHeight + " mm";
     }
 
-    public static final CREATOR CREATOR = new CREATOR(null);
+    public static final CREATOR CREATOR = new CREATOR();
 
     public static final class CREATOR implements Parcelable.Creator<IdPhotoModel> {
         private CREATOR() {
-        }
-
-        public CREATOR(DefaultConstructorMarker marker) {
-            this();
         }
 
         @Override

@@ -1,6 +1,5 @@
 package tai.mengzhu.circle.entity;
 
-import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 import org.litepal.crud.LitePalSupport;
@@ -11,9 +10,7 @@ public final class PasswordInfo extends LitePalSupport {
     private String psw;
 
     public PasswordInfo() {
-        // Mask 7 is 1|2|4, so all three defaults apply: id becomes 0 and name and psw become "".
-        // The nulls passed here are therefore never stored.
-        this(0L, null, null, 7, null);
+        this(0L, "", "");
     }
 
     public final long getId() {
@@ -30,11 +27,6 @@ public final class PasswordInfo extends LitePalSupport {
         this.id = id;
         this.name = name;
         this.psw = psw;
-    }
-
-    // Bits in mask select which arguments fall back to their defaults
-    public PasswordInfo(long id, String name, String psw, int mask, DefaultConstructorMarker marker) {
-        this((mask & 1) != 0 ? 0L : id, (mask & 2) != 0 ? "" : name, (mask & 4) != 0 ? "" : psw);
     }
 
     public final String getName() {
