@@ -147,7 +147,7 @@ public class IdPhotoDao {
     // mkdir returns false when the directory already exists. This is only logged, and the copy
     // still goes ahead.
     boolean result = pathFile.mkdir();
-    Log.i("test", result == true ? "创建成功" : "创建失败");
+    Log.i("test", result ? "创建成功" : "创建失败");
 
     try {
       InputStream stream = context.getAssets().open("QueXin.db");

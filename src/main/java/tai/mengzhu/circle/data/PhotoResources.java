@@ -28,8 +28,7 @@ public class PhotoResources {
    * IndexOutOfBoundsException.
    */
   public static IdPhotoModel getPhotoByTitle(String title) {
-    List<IdPhotoModel> queryByTitle = IdPhotoDao.queryByTitle(title);
-    return queryByTitle.get(0);
+    return IdPhotoDao.queryByTitle(title).get(0);
   }
 
   /**
