@@ -158,9 +158,9 @@ public class PhotoResources {
       // Collator compares by locale rules rather than by raw UTF-16 code units. Collections.sort
       // is stable, so titles that compare equal keep their database order.
       Collections.sort(models,
-          (idPhotoModel, t1)
+          (first, second)
               -> Collator.getInstance(Locale.CHINA)
-              .compare(idPhotoModel.getTitle(), t1.getTitle()));
+              .compare(first.getTitle(), second.getTitle()));
     }
     return models;
   }

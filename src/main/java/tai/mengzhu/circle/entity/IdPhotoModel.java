@@ -117,9 +117,9 @@ public final class IdPhotoModel extends LitePalSupport implements Parcelable {
         this();
         Intrinsics.checkNotNullParameter(parcel, "parcel");
         id = parcel.readLong();
-        String title2 = parcel.readString();
+        String parcelTitle = parcel.readString();
         // A null string in the parcel becomes "", so title keeps its non-null default.
-        title = title2 != null ? title2 : "";
+        title = parcelTitle != null ? parcelTitle : "";
         electronicWidth = parcel.readInt();
         electronicHeight = parcel.readInt();
         printingWidth = parcel.readInt();
